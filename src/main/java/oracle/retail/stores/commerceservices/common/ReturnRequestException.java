@@ -1,0 +1,58 @@
+package oracle.retail.stores.commerceservices.common;
+
+/**
+ * Mainly for custom messages. For un-custom messages use ReturnsMessageException.
+ */
+public class ReturnRequestException extends ReturnsMessageException
+{
+	private static final long serialVersionUID = 2777102460118566457L;
+	/**
+	 * Shadows the superclass message so getMessage can return a value that setMessage may later
+	 * change.
+	 */
+	private String message;
+	private String returnRequestMessage;
+
+	public ReturnRequestException()
+	{
+		super("The return request message was invalid");
+	}
+
+	public ReturnRequestException(String message)
+	{
+		super(message);
+		this.message = message;
+	}
+
+	public ReturnRequestException(String message, String returnRequestMessage)
+	{
+		super(message, returnRequestMessage);
+		this.message = message;
+		this.returnRequestMessage = returnRequestMessage;
+	}
+
+	/**
+	 * Returns only the locally held message, so the no-argument constructor yields null here even
+	 * though a text went to the superclass.
+	 */
+	@Override
+	public String getMessage()
+	{
+		return message;
+	}
+
+	public String getReturnRequestMessage()
+	{
+		return returnRequestMessage;
+	}
+
+	public void setMessage(String message)
+	{
+    	this.message = message;
+    }
+
+	public void setReturnRequestMessage(String returnRequestMessage)
+	{
+    	this.returnRequestMessage = returnRequestMessage;
+    }
+}
