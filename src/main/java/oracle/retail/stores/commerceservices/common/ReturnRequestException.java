@@ -15,7 +15,7 @@ public class ReturnRequestException extends ReturnsMessageException
 
 	public ReturnRequestException()
 	{
-		super("The return request message was invalid");
+		this("The return request message was invalid");
 	}
 
 	public ReturnRequestException(String message)
@@ -32,8 +32,7 @@ public class ReturnRequestException extends ReturnsMessageException
 	}
 
 	/**
-	 * Returns only the locally held message, so the no-argument constructor yields null here even
-	 * though a text went to the superclass.
+	 * Returns the locally held message, which every constructor sets and setMessage may change.
 	 */
 	@Override
 	public String getMessage()

@@ -150,18 +150,20 @@ public class XMLUtils
             Transformer transformer = tFactory.newTransformer();
             // This marks the document as standalone in the XML declaration.
             transformer.setOutputProperty(OutputKeys.STANDALONE, "yes");
+            if (enc != null) {
+            	transformer.setOutputProperty(OutputKeys.ENCODING, enc);
+            }
             DOMSource source = new DOMSource(root);
             StreamResult sr = new StreamResult(baos);
             transformer.transform(source, sr);
             
             if (enc != null) {
-            	// enc only chooses how the bytes are decoded; the transformer's output encoding is
-            	// not set to it. An unknown encoding name throws, is caught below, and null is
-            	// returned.
+            	// The bytes are written and decoded in enc. An unknown encoding name throws, is
+            	// caught below, and null is returned.
             	result = baos.toString(enc);
             } else {
-            	// Decodes with the platform default charset.
-            	result = baos.toString();            	
+            	// The transformer writes UTF-8 unless told otherwise.
+            	result = baos.toString("UTF-8");            	
             }        	            
         } catch (Exception e) {
         	// TransformerConfigurationException, TransformerException represents two "serious" 

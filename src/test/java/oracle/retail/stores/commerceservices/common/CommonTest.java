@@ -51,7 +51,7 @@ public class CommonTest
 		ReturnRequestException request = new ReturnRequestException("refused", "<request/>");
 		assertEquals("refused", request.getMessage());
 		assertEquals("<request/>", request.getReturnRequestMessage());
-		assertNull(new ReturnRequestException().getMessage());
+		assertEquals("The return request message was invalid", new ReturnRequestException().getMessage());
 		assertEquals("The search returned no results", new EmptySearchResultsException().getMessage());
 		assertEquals("Non unique ID", new NonUniqueIDException().getMessage());
 	}

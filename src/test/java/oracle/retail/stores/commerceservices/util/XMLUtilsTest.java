@@ -35,5 +35,7 @@ public class XMLUtilsTest
 		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
 		doc.appendChild(doc.createElement("store")).appendChild(doc.createElement("item")).setTextContent("42");
 		assertTrue(utils.xmlToString(doc).endsWith("<store><item>42</item></store>"));
+		doc.getDocumentElement().setAttribute("name", "Caf\u00e9");
+		assertTrue(utils.xmlToString(doc, "ISO-8859-1").endsWith("<store name=\"Caf\u00e9\"><item>42</item></store>"));
 	}
 }
