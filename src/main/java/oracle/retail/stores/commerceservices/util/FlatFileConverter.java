@@ -265,8 +265,7 @@ public class FlatFileConverter
 		// getBytes uses the platform default charset, so non-ASCII XML depends on the JVM
 		// encoding.
 		ByteArrayInputStream inputStream = new ByteArrayInputStream(reportXML.getBytes());
-		Document doc = builder.parse(inputStream);
-		return doc;
+		return builder.parse(inputStream);
 	}
 
 

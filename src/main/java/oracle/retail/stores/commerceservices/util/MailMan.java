@@ -66,8 +66,7 @@ public class MailMan implements MailManIfc
 
 	private Session getSession() throws NamingException {
         // The session is looked up through JNDI on every send; the session field is never used.
-        Session session = (Session)(ServiceLocator.getInstance().getContext().lookup("java:comp/env/mail/Mail"));
-        return session;
+        return (Session)ServiceLocator.getInstance().getContext().lookup("java:comp/env/mail/Mail");
     }
 
     private static final Logger logger = Logger.getLogger(MailMan.class);

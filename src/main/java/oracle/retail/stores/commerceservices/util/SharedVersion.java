@@ -38,8 +38,6 @@ public class SharedVersion extends Version
     public Package getVersionedPackage()
     {
     	// This may be null when the class loader defines no package information.
-    	Package p = getClass().getPackage();
-        
-        return p;
+    	return getClass().getPackage();
     }
 }
