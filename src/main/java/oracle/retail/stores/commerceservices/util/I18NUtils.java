@@ -96,8 +96,7 @@ public class I18NUtils
 			    		             String msgKey,
 			    		             Object arg1, Object arg2)
 	{
-		// The trailing comma is allowed by Java and still makes a two-element array.
-		Object args[] = { arg1, arg2, } ;
+		Object args[] = { arg1, arg2 } ;
 		I18NMsg i18NMsgObj = I18NMsgFactoryUtil.getI18NMsgObj(resourceBundlename, msgKey, args);
 		return i18NMsgObj.getMsg(locale);
 	}

@@ -69,7 +69,7 @@ public class NavPagedList<E> extends PagedList<E>
             // past the end. Any of these yields an empty page instead of an error.
             pageData = listData.subList(startIndex, endIndex);
         }
-        catch (IndexOutOfBoundsException | IllegalArgumentException iobe)
+        catch (IndexOutOfBoundsException | IllegalArgumentException e)
         {
             pageData = new ArrayList<E>();
         }
